@@ -16,13 +16,12 @@ import android.support.annotation.Nullable;
 import android.support.annotation.RequiresApi;
 import android.support.v4.app.NotificationCompat;
 
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.android.exoplayer2.upstream.BandwidthMeter;
 import com.google.android.exoplayer2.upstream.DataSource;
@@ -123,7 +122,7 @@ public class TestService extends Service implements AudioManager.OnAudioFocusCha
     //Setting up a player to play music
     private void playSong(String link) {
         BandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
-        TrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
+        ExoTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
         trackSelector = new DefaultTrackSelector(trackSelectionFactory); //This is just some stuff for the player
         Handler mainHandler = new Handler();
         Uri uri = Uri.parse(link);
@@ -132,9 +131,9 @@ public class TestService extends Service implements AudioManager.OnAudioFocusCha
         DataSource.Factory mediaDataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, "mediaPlayerSample"), (TransferListener) bandwidthMeter);
         // HLS source, so the link must point to an HLS playlist. Single files go through
         // TestServicemp3 instead.
-        MediaSource mediaSource = new HlsMediaSource(uri, mediaDataSourceFactory, mainHandler, null);
+        MediaSource mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory).createMediaSource(uri);
         // Each call replaces the static player reference.
-        player = ExoPlayerFactory.newSimpleInstance(this, trackSelector);  //initialize the player
+        player = new SimpleExoPlayer.Builder(this).setTrackSelector(trackSelector).setBandwidthMeter(bandwidthMeter).build();  //initialize the player
         player.prepare(mediaSource);  //Set the contents of the player
         player.setPlayWhenReady(true);  //Start playing automatically
 

@@ -16,15 +16,14 @@ import android.support.annotation.Nullable;
 import android.support.annotation.RequiresApi;
 import android.support.v4.app.NotificationCompat;
 
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.android.exoplayer2.upstream.BandwidthMeter;
 import com.google.android.exoplayer2.upstream.DataSource;
@@ -41,7 +40,7 @@ public class TestServicemp3 extends Service implements AudioManager.OnAudioFocus
     private boolean isShowingForegroundNotification;//Whether the foreground notification is shown
     public static SimpleExoPlayer player;//Our player
     public static TrackSelector trackSelector;
-    public static TrackSelection.Factory trackSelectionFactory;
+    public static ExoTrackSelection.Factory trackSelectionFactory;
     public static ExtractorsFactory extractorsFactory; //Some factory
     public static NotificationManager notificationManager;//The notification manager, to cancel the notification when the program shuts down
     public AudioManager maudiomanager;//Interface to the Android audio manager
@@ -125,20 +124,19 @@ public class TestServicemp3 extends Service implements AudioManager.OnAudioFocus
         BandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
         // This is a local variable; the static extractorsFactory field is not assigned here.
         ExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
-        TrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
+        ExoTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
         trackSelector = new DefaultTrackSelector(trackSelectionFactory); //This is just some stuff for the player
         Handler mainHandler = new Handler();
-        // A second meter goes to the data source. The meter given to the track selection factory
+        // A second meter goes to the data source. The meter given to the player for track selection
         // gets no transfer events from it.
         DefaultBandwidthMeter defaultBandwidthMeter = new DefaultBandwidthMeter();
         Uri uri = Uri.parse(link);
         DataSource.Factory dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, "mediaPlayerSample"), defaultBandwidthMeter);
-        // Extractor source for progressive single-file media. The two nulls mean no event handler
-        // and no listener.
-        MediaSource mediaSource = new ExtractorMediaSource(uri, dataSourceFactory, extractorsFactory, null, null);
+        // Extractor-based source for progressive single-file media, with no event listener.
+        MediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(uri);
         // Replaces the static player; Display_one reads this field to tell which service is
         // playing.
-        player = ExoPlayerFactory.newSimpleInstance(this, trackSelector);  //initialize the player
+        player = new SimpleExoPlayer.Builder(this).setTrackSelector(trackSelector).setBandwidthMeter(bandwidthMeter).build();  //initialize the player
         player.prepare(mediaSource);  //Set the contents of the player
         player.setPlayWhenReady(true);  //Start playing automatically
 
