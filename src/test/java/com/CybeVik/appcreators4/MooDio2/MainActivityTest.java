@@ -1,26 +1,49 @@
 package com.CybeVik.appcreators4.MooDio2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    private static final String WELCOME = "Welcome to MoodioII - your one stop for all Songs Streaming";
+
+    private MainActivity activity;
+    private TextView banner;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.setupActivity(MainActivity.class);
+        banner = activity.findViewById(R.id.textView);
+    }
+
+    @After
+    public void tearDown() {
+        MainActivity.flag = false;
+    }
+
     @Test
     public void startShowsWelcomeBannerAndThreeTabs() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-
-        TextView banner = activity.findViewById(R.id.textView);
-        assertEquals("Welcome to MoodioII - your one stop for all Songs Streaming", banner.getText().toString());
+        assertEquals(WELCOME, banner.getText().toString());
         assertTrue(banner.isSelected());
         TabHost host = activity.findViewById(R.id.tabHost);
         String[] titles = {"Mood Channels", "Govt Channels", "Add Favourites"};
@@ -31,5 +54,50 @@ public class MainActivityTest {
             assertEquals(titles[i], shadowOf(spec).getIndicatorLabel());
             assertEquals(contents[i], shadowOf(spec).getContentViewId());
         }
+    }
+
+    @Test
+    public void stationTapsStartTheirServiceAfterStoppingThePrevious() {
+        activity.findViewById(R.id.btnRomancehindi).performClick();
+        Intent mp3 = shadowOf(activity).getNextStartedService();
+        assertEquals(TestServicemp3.class.getName(), mp3.getComponent().getClassName());
+        assertEquals("http://prclive1.listenon.in:8808/;stream.mp3", mp3.getStringExtra("link-to-radio"));
+        assertEquals("Currently Playing Hindi Melody Love", mp3.getStringExtra("name-to-display"));
+        assertEquals("Currently Playing Hindi Melody Love", banner.getText().toString());
+        assertEquals("Starting radio please wait ...", ShadowToast.getTextOfLatestToast());
+        stoppedServices(shadowOf(activity));
+
+        activity.findViewById(R.id.btnairtamil).performClick();
+        assertTrue(stoppedServices(shadowOf(activity)).contains(TestServicemp3.class.getName()));
+        Intent hls = shadowOf(activity).getNextStartedService();
+        assertEquals(TestService.class.getName(), hls.getComponent().getClassName());
+        assertEquals("http://airtamil-lh.akamaihd.net/i/airtamil_1@507817/master.m3u8", hls.getStringExtra("link-to-radio"));
+        assertEquals("Currently Playing All India Radio : Tamil", hls.getStringExtra("name-to-display"));
+        assertEquals("Currently Playing All India Radio : Tamil", banner.getText().toString());
+    }
+
+    @Test
+    public void timerCountsWhilePlayingAndStopEndsPlayback() throws Exception {
+        activity.findViewById(R.id.btnDiscotamil).performClick();
+        TextView timer = activity.findViewById(R.id.tvTimer);
+        PlaybackServiceTest.waitFor(() -> timer.getText().toString().matches("00:00:0[1-9]"));
+        Thread ticking = activity.timerPlayTime;
+        stoppedServices(shadowOf(activity));
+
+        activity.findViewById(R.id.button).performClick();
+        ticking.join(2000);
+        assertFalse(ticking.isAlive());
+        assertFalse(MainActivity.flag);
+        assertEquals(Set.of(TestServicemp3.class.getName(), TestService.class.getName()), stoppedServices(shadowOf(activity)));
+        assertEquals(WELCOME, banner.getText().toString());
+    }
+
+    /** Takes the services stopped so far from the activity's record. */
+    static Set<String> stoppedServices(ShadowActivity shadow) {
+        Set<String> stopped = new HashSet<>();
+        for (Intent i = shadow.getNextStoppedService(); i != null; i = shadow.getNextStoppedService()) {
+            stopped.add(i.getComponent().getClassName());
+        }
+        return stopped;
     }
 }
