@@ -87,7 +87,7 @@ public class Favorites extends AppCompatActivity {
         final Button btnfavairurdu= (Button)findViewById(R.id.btnfav_airurdu);
         final Button btnfavairragam= (Button)findViewById(R.id.btnfav_airragam);
         final Button btnfavairgujrathi= (Button)findViewById(R.id.btnfav_airgujrathi);
-        final Button btnfavairmarathi= (Button)findViewById(R.id.btnfav_airttamil);
+        final Button btnfavairmarathi= (Button)findViewById(R.id.btnfav_airmarathi);
         final Button btnfavairpunjabi= (Button)findViewById(R.id.btnfav_airpunjabi);
         final Button btnfavairmallayalam= (Button)findViewById(R.id.btnfav_airmallayalam);
         final Button btnfavairtamil= (Button)findViewById(R.id.btnfav_airttamil);

@@ -2028,7 +2028,7 @@ public class MainActivity extends AppCompatActivity {
     public void callIntent()
     {
         Intent i = new Intent(this,Display_one.class);
-
+        startActivity(i);
     }
 
     /**

@@ -2,11 +2,18 @@ package com.CybeVik.appcreators4.MooDio2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.TabHost;
 import android.widget.TextView;
 
@@ -17,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashSet;
@@ -54,6 +64,18 @@ public class MainActivityTest {
             assertEquals(titles[i], shadowOf(spec).getIndicatorLabel());
             assertEquals(contents[i], shadowOf(spec).getContentViewId());
         }
+        WifiManager wifi = (WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        assertEquals(1, shadowOf(wifi).getActiveLockCount());
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+    }
+
+    @Test
+    public void startDrawsSavedFavouritesFromStorage() {
+        activity.getSharedPreferences("PREFS4", 0).edit().putString("url", "http://127.0.0.1/tone.mp3")
+                .putString("text", "Punjabi Lets Groove").commit();
+        MainActivity restarted = Robolectric.setupActivity(MainActivity.class);
+        assertEquals("Punjabi Lets Groove", ((TextView) restarted.findViewById(R.id.favtextimagebtbtn5)).getText().toString());
+        assertEquals("Add Favourite", ((TextView) restarted.findViewById(R.id.favtextimagebtn6)).getText().toString());
     }
 
     @Test
@@ -90,6 +112,56 @@ public class MainActivityTest {
         assertFalse(MainActivity.flag);
         assertEquals(Set.of(TestServicemp3.class.getName(), TestService.class.getName()), stoppedServices(shadowOf(activity)));
         assertEquals(WELCOME, banner.getText().toString());
+    }
+
+    private void pressBack() {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    @Test
+    public void backAsksBeforeExitingAndExitStopsPlayback() {
+        pressBack();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Do you want to exit MoodioII? ", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertFalse(activity.isFinishing());
+
+        pressBack();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Set.of(TestServicemp3.class.getName(), TestService.class.getName()), stoppedServices(shadowOf(activity)));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void publicCallsOpenTheNowPlayingWindow() {
+        activity.callIntentd("Currently Playing Bengali Jazzy Retro");
+        Intent named = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Display_one.class.getName(), named.getComponent().getClassName());
+        assertEquals("Currently Playing Bengali Jazzy Retro", named.getStringExtra("name"));
+
+        activity.callIntent();
+        Intent plain = shadowOf(activity).getNextStartedActivity();
+        Display_one display = Robolectric.buildActivity(Display_one.class, plain).setup().get();
+        assertEquals("Welcome To Moodio: One stop for your streaming solution",
+                ((TextView) display.findViewById(R.id.runningText)).getText().toString());
+    }
+
+    @Test
+    public void internetAccessNeedsMobileOrWifiConnected() {
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        boolean[][] cases = {{false, false}, {true, false}, {false, true}};
+        for (boolean[] connected : cases) {
+            for (int type = 0; type < 2; type++) {
+                NetworkInfo.State state = connected[type] ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED;
+                shadowOf(connectivity).setNetworkInfo(type, ShadowNetworkInfo.newInstance(
+                        NetworkInfo.DetailedState.valueOf(state.name()), type, 0, true, state));
+            }
+            assertEquals(connected[0] || connected[1], activity.checkInternetAccess());
+        }
     }
 
     /** Takes the services stopped so far from the activity's record. */
