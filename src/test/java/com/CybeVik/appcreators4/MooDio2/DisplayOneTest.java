@@ -18,8 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Set;
-
 @RunWith(RobolectricTestRunner.class)
 public class DisplayOneTest {
 
@@ -66,8 +64,7 @@ public class DisplayOneTest {
         Display_one display = open("Currently Playing Air FM Gold");
 
         display.findViewById(R.id.ivSPPstop).performClick();
-        assertEquals(Set.of(TestServicemp3.class.getName(), TestService.class.getName()),
-                MainActivityTest.stoppedServices(shadowOf(display)));
+        assertEquals(MainActivityTest.BOTH_SERVICES, MainActivityTest.stoppedServices(shadowOf(display)));
         assertEquals("Welcome to MooDio - your one stop for all Songs Streaming", runningText(display));
         assertFalse(MainActivity.flag);
         assertTrue(display.isFinishing());

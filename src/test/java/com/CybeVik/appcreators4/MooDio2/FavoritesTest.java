@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.view.KeyEvent;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -90,8 +89,7 @@ public class FavoritesTest {
     @Test
     public void backInFavoritesOnlyAsksForAChoice() {
         Favorites favorites = Robolectric.setupActivity(Favorites.class);
-        favorites.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        favorites.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        MainActivityTest.pressBack(favorites);
         assertEquals("Please select favorites to go back", ShadowToast.getTextOfLatestToast());
         assertFalse(favorites.isFinishing());
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -35,6 +36,7 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    static final Set<String> BOTH_SERVICES = Set.of(TestServicemp3.class.getName(), TestService.class.getName());
     private static final String WELCOME = "Welcome to MoodioII - your one stop for all Songs Streaming";
 
     private MainActivity activity;
@@ -110,18 +112,19 @@ public class MainActivityTest {
         ticking.join(2000);
         assertFalse(ticking.isAlive());
         assertFalse(MainActivity.flag);
-        assertEquals(Set.of(TestServicemp3.class.getName(), TestService.class.getName()), stoppedServices(shadowOf(activity)));
+        assertEquals(BOTH_SERVICES, stoppedServices(shadowOf(activity)));
         assertEquals(WELCOME, banner.getText().toString());
     }
 
-    private void pressBack() {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    /** Presses and releases the Back key on the activity, as a user does. */
+    static void pressBack(Activity pressed) {
+        pressed.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        pressed.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     @Test
     public void backAsksBeforeExitingAndExitStopsPlayback() {
-        pressBack();
+        pressBack(activity);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Do you want to exit MoodioII? ", shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -129,10 +132,10 @@ public class MainActivityTest {
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
 
-        pressBack();
+        pressBack(activity);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Set.of(TestServicemp3.class.getName(), TestService.class.getName()), stoppedServices(shadowOf(activity)));
+        assertEquals(BOTH_SERVICES, stoppedServices(shadowOf(activity)));
         assertTrue(activity.isFinishing());
     }
 
