@@ -53,6 +53,9 @@ public class MainActivity extends AppCompatActivity {
     public String stringgot;
     public String name;
     public String texttodisplay ;
+    // Held while this screen exists; onDestroy releases them.
+    WifiManager.WifiLock wifiLock;
+    PowerManager.WakeLock wakeLock;
 
 
     /**
@@ -186,13 +189,13 @@ public class MainActivity extends AppCompatActivity {
         // continue. "ContentValues" is only the lock's tag.
         WifiManager wifimanager = (WifiManager) getApplicationContext()
                 .getSystemService(getApplicationContext().WIFI_SERVICE);
-        WifiManager.WifiLock wifiLock = wifimanager
+        wifiLock = wifimanager
                 .createWifiLock(getWifiLockMode(), "ContentValues");
         wifiLock.acquire();
 
         PowerManager powerManager = (PowerManager) getApplicationContext()
                 .getSystemService(getApplicationContext().POWER_SERVICE);
-        PowerManager.WakeLock wakeLock = powerManager.newWakeLock(
+        wakeLock = powerManager.newWakeLock(
                 PowerManager.PARTIAL_WAKE_LOCK, "ContentValues");
         // A partial wake lock keeps the CPU running but lets the screen turn off.
         wakeLock.acquire();
@@ -1554,9 +1557,9 @@ public class MainActivity extends AppCompatActivity {
                 SharedPreferences image = getSharedPreferences("IMG", 0);
                 int img = image.getInt("image", R.drawable.fav_afteradd);
                 btnimagefavorites_1.setImageResource(img);
-                // Returning false leaves the long press unconsumed. Lifting the finger afterwards
-                // therefore also delivers this button's onClick.
-                return false;
+                // Returning true consumes the long press, so lifting the finger doesn't also play
+                // the slot.
+                return true;
             }
 
         });
@@ -1590,6 +1593,10 @@ public class MainActivity extends AppCompatActivity {
                 {
                     // A favourite saved under the name "button1" plays through TestService. Any
                     // other name plays through TestServicemp3.
+                    stopForAll();
+                    flag = true;
+                    startTime = System.currentTimeMillis();
+                    startPlayTimer(startTime);
                     intent = new Intent(getApplicationContext(), TestService.class);
                     intent.putExtra("link-to-radio", link);
                     intent.putExtra("name-to-display", texttoshow);
@@ -1639,7 +1646,7 @@ public class MainActivity extends AppCompatActivity {
                 favoritesintent.putExtra("button_image","button2_image");
                 int img = image.getInt("image", R.drawable.fav_afteradd);
                 btnimagefavorites_2.setImageResource(img);
-                return false;
+                return true;
             }
 
         });
@@ -1666,6 +1673,10 @@ public class MainActivity extends AppCompatActivity {
 
                 else if (checkmp3orm3u8.equals("button1"))
                 {
+                    stopForAll();
+                    flag = true;
+                    startTime = System.currentTimeMillis();
+                    startPlayTimer(startTime);
                     intent = new Intent(getApplicationContext(), TestService.class);
                     intent.putExtra("link-to-radio", link);
                     intent.putExtra("name-to-display", texttoshow);
@@ -1718,7 +1729,7 @@ public class MainActivity extends AppCompatActivity {
                 favoritesintent.putExtra("button_image","button2_image");
                 int img = image.getInt("image", R.drawable.fav_afteradd);
                 btnimagefavorites_3.setImageResource(img);
-                return false;
+                return true;
             }
 
         });
@@ -1743,6 +1754,10 @@ public class MainActivity extends AppCompatActivity {
 
                 else if (checkmp3orm3u8.equals("button1"))
                 {
+                    stopForAll();
+                    flag = true;
+                    startTime = System.currentTimeMillis();
+                    startPlayTimer(startTime);
                     intent = new Intent(getApplicationContext(), TestService.class);
                     intent.putExtra("link-to-radio", link);
                     intent.putExtra("name-to-display", texttoshow);
@@ -1789,7 +1804,7 @@ public class MainActivity extends AppCompatActivity {
                 favoritesintent.putExtra("button_image","button2_image");
                 int img = image.getInt("image", R.drawable.fav_afteradd);
                 btnimagefavorites_4.setImageResource(img);
-                return false;
+                return true;
             }
 
         });
@@ -1814,6 +1829,10 @@ public class MainActivity extends AppCompatActivity {
 
                 else if (checkmp3orm3u8.equals("button1"))
                 {
+                    stopForAll();
+                    flag = true;
+                    startTime = System.currentTimeMillis();
+                    startPlayTimer(startTime);
                     intent = new Intent(getApplicationContext(), TestService.class);
                     intent.putExtra("link-to-radio", link);
                     intent.putExtra("name-to-display", texttoshow);
@@ -1861,7 +1880,7 @@ public class MainActivity extends AppCompatActivity {
                 favoritesintent.putExtra("button_image","button2_image");
                 int img = image.getInt("image", R.drawable.fav_afteradd);
                 btnimagefavorites_5.setImageResource(img);
-                return false;
+                return true;
             }
 
         });
@@ -1936,7 +1955,7 @@ public class MainActivity extends AppCompatActivity {
                 favoritesintent.putExtra("button_image","button2_image");
                 int img = image.getInt("image", R.drawable.fav_afteradd);
                 btnimagefavorites_6.setImageResource(img);
-                return false;
+                return true;
             }
 
         });
@@ -2333,6 +2352,13 @@ public class MainActivity extends AppCompatActivity {
 
         });
         builder.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        wifiLock.release();
+        wakeLock.release();
     }
 
     /**

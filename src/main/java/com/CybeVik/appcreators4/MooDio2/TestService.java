@@ -132,6 +132,10 @@ public class TestService extends Service implements AudioManager.OnAudioFocusCha
         // HLS source, so the link must point to an HLS playlist. Single files go through
         // TestServicemp3 instead.
         MediaSource mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory).createMediaSource(uri);
+        // A player from an earlier start command is released before it is replaced.
+        if (player != null) {
+            player.release();
+        }
         // Each call replaces the static player reference.
         player = new SimpleExoPlayer.Builder(this).setTrackSelector(trackSelector).setBandwidthMeter(bandwidthMeter).build();  //initialize the player
         player.prepare(mediaSource);  //Set the contents of the player
@@ -174,7 +178,7 @@ public class TestService extends Service implements AudioManager.OnAudioFocusCha
             }
 
         }
-        else{
+        else if (player != null){
                 player.setPlayWhenReady(true);
                 player.getPlaybackState();
 

@@ -134,6 +134,10 @@ public class TestServicemp3 extends Service implements AudioManager.OnAudioFocus
         DataSource.Factory dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, "mediaPlayerSample"), defaultBandwidthMeter);
         // Extractor-based source for progressive single-file media, with no event listener.
         MediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(uri);
+        // A player from an earlier start command is released before it is replaced.
+        if (player != null) {
+            player.release();
+        }
         // Replaces the static player; Display_one reads this field to tell which service is
         // playing.
         player = new SimpleExoPlayer.Builder(this).setTrackSelector(trackSelector).setBandwidthMeter(bandwidthMeter).build();  //initialize the player
@@ -176,7 +180,7 @@ public class TestServicemp3 extends Service implements AudioManager.OnAudioFocus
             }
 
         }
-        else{
+        else if (player != null){
             player.setPlayWhenReady(true);
             player.getPlaybackState();
 

@@ -2,6 +2,7 @@ package com.CybeVik.appcreators4.MooDio2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -106,16 +107,25 @@ public class FavoritesTest {
 
     @Test
     public void aSetSlotPlaysAirStationsThroughTestServiceAndOthersThroughTestServicemp3() {
-        activity.getSharedPreferences("PREFS2", 0).edit().putString("url", "http://127.0.0.1/master.m3u8")
-                .putString("checkmp3mm3ud", "button1").commit();
+        for (int slot = 0; slot < 4; slot++) {
+            activity.getSharedPreferences(FILES[slot], 0).edit().putString("url", "http://127.0.0.1/master.m3u8")
+                    .putString("checkmp3mm3ud", "button1").commit();
+            activity.findViewById(R.id.btnRomancehindi).performClick();
+            shadowOf(activity).getNextStartedService();
+            Thread earlierTimer = activity.timerPlayTime;
+            MainActivityTest.stoppedServices(shadowOf(activity));
+
+            activity.findViewById(SLOTS[slot]).performClick();
+            assertEquals(MainActivityTest.BOTH_SERVICES, MainActivityTest.stoppedServices(shadowOf(activity)));
+            assertTrue(MainActivity.flag);
+            assertNotSame(earlierTimer, activity.timerPlayTime);
+            Intent hls = shadowOf(activity).getNextStartedService();
+            assertEquals(TestService.class.getName(), hls.getComponent().getClassName());
+            assertEquals("http://127.0.0.1/master.m3u8", hls.getStringExtra("link-to-radio"));
+        }
+
         activity.getSharedPreferences("PREFS5", 0).edit().putString("url", "http://127.0.0.1/tone.mp3")
                 .putString("checkmp3mm3ud", "button2").commit();
-
-        activity.findViewById(SLOTS[2]).performClick();
-        Intent hls = shadowOf(activity).getNextStartedService();
-        assertEquals(TestService.class.getName(), hls.getComponent().getClassName());
-        assertEquals("http://127.0.0.1/master.m3u8", hls.getStringExtra("link-to-radio"));
-
         activity.findViewById(SLOTS[5]).performClick();
         Intent mp3 = shadowOf(activity).getNextStartedService();
         assertEquals(TestServicemp3.class.getName(), mp3.getComponent().getClassName());

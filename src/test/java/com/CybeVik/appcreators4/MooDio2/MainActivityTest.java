@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -69,6 +70,19 @@ public class MainActivityTest {
         WifiManager wifi = (WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         assertEquals(1, shadowOf(wifi).getActiveLockCount());
         assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+    }
+
+    @Test
+    public void recreatingOrClosingTheScreenReleasesItsLocks() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity first = controller.get();
+        controller.recreate();
+        assertFalse(first.wifiLock.isHeld());
+        assertFalse(first.wakeLock.isHeld());
+        MainActivity second = controller.get();
+        assertTrue(second.wifiLock.isHeld() && second.wakeLock.isHeld());
+        controller.destroy();
+        assertFalse(second.wifiLock.isHeld() || second.wakeLock.isHeld());
     }
 
     @Test

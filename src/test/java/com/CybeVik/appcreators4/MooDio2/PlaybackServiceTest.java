@@ -3,6 +3,7 @@ package com.CybeVik.appcreators4.MooDio2;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,7 +72,10 @@ public class PlaybackServiceTest {
 
     private void playsUntilDestroyed(ServiceController<? extends Service> controller,
                                      Supplier<SimpleExoPlayer> player, String name) throws Exception {
-        Service service = controller.create().startCommand(0, 1).get();
+        Service service = controller.create().get();
+        // Focus can be gained again before any player exists.
+        ((AudioManager.OnAudioFocusChangeListener) service).onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        controller.startCommand(0, 1);
 
         NotificationManager notifications = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(notifications).getNotification(1992);
@@ -89,7 +93,12 @@ public class PlaybackServiceTest {
         ((AudioManager.OnAudioFocusChangeListener) service).onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
         assertTrue(player.get().getPlayWhenReady());
 
+        // A second start command replaces the player and releases the first.
+        SimpleExoPlayer first = player.get();
+        controller.startCommand(0, 2);
+        assertEquals(Player.STATE_IDLE, first.getPlaybackState());
         SimpleExoPlayer playing = player.get();
+        assertNotSame(first, playing);
         controller.destroy();
         assertNull(player.get());
         assertEquals(Player.STATE_IDLE, playing.getPlaybackState());
