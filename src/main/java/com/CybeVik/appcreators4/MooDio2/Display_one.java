@@ -23,7 +23,7 @@ public class Display_one extends AppCompatActivity {
 
 
     ImageView ivLogo;
-    ImageView ivIntent1;
+    ImageView ivWifiAnim;
     public static TextView tvRunText;
     ImageView ivSPPstop;
     ImageView ivSPPplay;
@@ -43,16 +43,16 @@ public class Display_one extends AppCompatActivity {
         int height = dm.heightPixels;
 
         ivLogo = (ImageView)findViewById(R.id.ivIntentImage);
-        ivIntent1 = (ImageView) findViewById(R.id.ivWifiAnim);
+        ivWifiAnim = (ImageView) findViewById(R.id.ivWifiAnim);
         tvRunText = (TextView)findViewById(R.id.runningText);
         ivSPPstop = (ImageView) findViewById(R.id.ivSPPstop);
         ivSPPplay = (ImageView) findViewById(R.id.ivSPPplay);
 
         Intent i1=getIntent();
-        String link = i1.getStringExtra("name");
+        String name = i1.getStringExtra("name");
         // The services' notification intent carries no "name" extra, so opening from the
         // notification shows this welcome text.
-        if(link==null)
+        if(name==null)
         {
             tvRunText.setText("Welcome To Moodio: One stop for your streaming solution");
             // A marquee TextView only scrolls while selected, so each setText here is followed by
@@ -61,18 +61,18 @@ public class Display_one extends AppCompatActivity {
         }
         else
         {
-            tvRunText.setText(link);
+            tvRunText.setText(name);
             tvRunText.setSelected(true);
         }
 
-        if (ivIntent1 == null) {
+        if (ivWifiAnim == null) {
             throw new AssertionError();
         }
         // The background must be set before getBackground is read. The cast holds only while
         // animation_wifi is an animation list.
-        ivIntent1.setBackgroundResource(R.drawable.animation_wifi);
+        ivWifiAnim.setBackgroundResource(R.drawable.animation_wifi);
 
-        wifiAnim = (AnimationDrawable) ivIntent1.getBackground();
+        wifiAnim = (AnimationDrawable) ivWifiAnim.getBackground();
         wifiAnim.start();
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
