@@ -136,7 +136,7 @@ public class MainActivity extends AppCompatActivity {
 
         final ImageButton btnPunjabiromanctic = (ImageButton) findViewById(R.id.btnRomancepunjabi);
         final ImageButton btnPunjabiDisco = (ImageButton) findViewById(R.id.btnDiscopunjabi);
-        final ImageButton btnPunjabisad = (ImageButton) findViewById(R.id.btnRetropunjabi);
+        final ImageButton btnPunjabiretro = (ImageButton) findViewById(R.id.btnRetropunjabi);
 
 
         final  ImageButton btnRomanticbengali = (ImageButton)findViewById(R.id.btnRomancebengali);
@@ -987,7 +987,7 @@ public class MainActivity extends AppCompatActivity {
 
         // btnPunjabiSad
 
-        btnPunjabisad.setOnClickListener(new OnClickListener() {
+        btnPunjabiretro.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 stopForAll();
@@ -2422,12 +2422,11 @@ public class MainActivity extends AppCompatActivity {
         }
     }
     /**
-     * Starts a background thread that shows the time since startTime1 in tvTimer, refreshed once a
+     * Starts a background thread that shows the time since startTime in tvTimer, refreshed once a
      * second. The loop runs only while the static flag is true. If flag is false on entry, the
      * thread ends at once and draws nothing.
      */
-    public void startPlayTimer(final long startTime1){
-        final long startTime = startTime1;
+    public void startPlayTimer(final long startTime){
         timerPlayTime = new Thread() {
             public void run() {
 
