@@ -985,7 +985,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        // btnPunjabiSad
+        // btnPunjabiretro
 
         btnPunjabiretro.setOnClickListener(new OnClickListener() {
             @Override
